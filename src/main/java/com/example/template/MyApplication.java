@@ -1,0 +1,73 @@
+package com.example.template;
+
+import com.example.lib_base.BaseApplication;
+import com.example.lib_base.constant.AppConfig;
+
+public class MyApplication extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        // The base onCreate runs before AppConfig is filled, so anything it reads from AppConfig
+        // still holds earlier values.
+        super.onCreate();
+        initAppConfig();
+    }
+
+    private void initAppConfig() {
+        AppConfig.IS_DEBUG = BuildConfig.DEBUG;
+        AppConfig.APP_NAME = BuildConfig.APP_NAME;
+        AppConfig.APPLICATION_ID = BuildConfig.APPLICATION_ID;
+        AppConfig.VERSION_CODE = BuildConfig.VERSION_CODE;
+        AppConfig.VERSION_NAME = BuildConfig.VERSION_NAME;
+        AppConfig.COMPANY_NAME = BuildConfig.COMPANY_NAME;
+
+        AppConfig.HTTP_URL = BuildConfig.HTTP_URL;
+        AppConfig.PRIVACY_URL = BuildConfig.PRIVACY_URL;
+        AppConfig.USER_PROTOCOL_URL = BuildConfig.USER_PROTOCOL_URL;
+        AppConfig.USER_SERVICE_URL = BuildConfig.USER_SERVICE_URL;
+        AppConfig.USER_MEMBER_URL = BuildConfig.USER_MEMBER_URL;
+        AppConfig.APP_UMENG_CHANNEL = BuildConfig.APP_UMENG_CHANNEL;
+        AppConfig.APP_BEI_AN = BuildConfig.APP_BEI_AN;
+        AppConfig.APP_UMENG_KEY = BuildConfig.APP_UMENG_KEY;
+        // parseBoolean yields true only for "true" in any letter case; any other text, or null,
+        // gives false.
+        AppConfig.DEBUG_AD_TEST = Boolean.parseBoolean(BuildConfig.DEBUG_AD_TEST);
+
+
+        final String[] mArrayMarket = {
+                "HW",          //华为
+                "VIVO",        //VIVO
+                "XM",          //小米
+                "OPPO",        //OPPO
+                "YYB",        //应用宝
+                "BD",         //百度
+                "WDJ",          //wandoujia 豌豆荚
+                "RY",
+                "OTHER"      //其它
+        };
+
+        // APP_MARKETS is the 1-based position of the channel, e.g. "OPPO" at index 3 gives 4. The
+        // match is case-sensitive, and an unlisted channel leaves APP_MARKETS unchanged.
+        for (int i = 0; i < mArrayMarket.length; i++) {
+            if (mArrayMarket[i].equals(AppConfig.APP_UMENG_CHANNEL)) {
+                AppConfig.APP_MARKETS = i + 1;
+            }
+        }
+
+    }
+
+    @Override
+    public boolean isDebug() {
+        return BuildConfig.DEBUG;
+    }
+
+    @Override
+    public String getChannel() {
+        return BuildConfig.APP_UMENG_CHANNEL;
+    }
+
+    @Override
+    public String getKey() {
+        return BuildConfig.APP_UMENG_KEY;
+    }
+}
