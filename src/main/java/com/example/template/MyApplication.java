@@ -1,7 +1,12 @@
 package com.example.template;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.lib_base.BaseApplication;
 import com.example.lib_base.constant.AppConfig;
+import com.example.module_hp_tou_xiang_sc.activity.HaqTxZhiZuoInfoActivity;
+import com.example.module_hp_tou_xiang_sc.activity.HpTxZhiZuoInfoActivity;
 
 public class MyApplication extends BaseApplication {
 
@@ -11,6 +16,20 @@ public class MyApplication extends BaseApplication {
         // still holds earlier values.
         super.onCreate();
         initAppConfig();
+        initRoutes();
+    }
+
+    /**
+     * Registers this project's own routes; ARouter's annotation processor, which would list them,
+     * does not run in this build.
+     */
+    private void initRoutes() {
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            String haqTxZhiZuo = "/haqTxZhiZuo/route/HaqTxZhiZuoInfoActivity";
+            String hpTxZhiZuo = "/haqTxZhiZuo/route/HpTxZhiZuoInfoActivity";
+            atlas.put(haqTxZhiZuo, RouteMeta.build(RouteType.ACTIVITY, HaqTxZhiZuoInfoActivity.class, haqTxZhiZuo, "haqTxZhiZuo", 0, 0));
+            atlas.put(hpTxZhiZuo, RouteMeta.build(RouteType.ACTIVITY, HpTxZhiZuoInfoActivity.class, hpTxZhiZuo, "haqTxZhiZuo", 0, 0));
+        });
     }
 
     private void initAppConfig() {

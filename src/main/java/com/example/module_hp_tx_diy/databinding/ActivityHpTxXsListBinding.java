@@ -1,0 +1,28 @@
+package com.example.module_hp_tx_diy.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityHpTxXsListBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout bannerContainer;
+
+  @NonNull
+  public final RecyclerView biaoQingModelRv;
+
+  @NonNull
+  public final Toolbar returnTb;
+
+  protected ActivityHpTxXsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout bannerContainer, RecyclerView biaoQingModelRv, Toolbar returnTb) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerContainer = bannerContainer;
+    this.biaoQingModelRv = biaoQingModelRv;
+    this.returnTb = returnTb;
+  }
+}
