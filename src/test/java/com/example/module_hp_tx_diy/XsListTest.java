@@ -26,10 +26,7 @@ public class XsListTest extends AppTest {
     private RecyclerView open(int type, int index) {
         Intent intent = new Intent().putExtra("type", type).putExtra("index", index);
         HpTxXsListActivity activity = Robolectric.buildActivity(HpTxXsListActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.biao_qing_model_rv);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list;
+        return activity.findViewById(R.id.biao_qing_model_rv);
     }
 
     @Test
@@ -43,7 +40,7 @@ public class XsListTest extends AppTest {
         numbers.sort(null);
         assertEquals(List.of("11", "12", "13", "14", "15", "16", "17"), numbers);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickItem(list, 0);
         Intent started = nextStarted();
         assertEquals(HpTxZhiZuoInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Integer.parseInt(items.get(0).getImgUrl()), started.getIntExtra("type", 0));
@@ -61,7 +58,7 @@ public class XsListTest extends AppTest {
         assertEquals("http://cdn.example/APP%E8%B5%84%E6%BA%90/%E6%99%AE%E9%80%9A%E5%A4%B4%E5%83%8F/%E7%94%9F%E8%82%96%E5%A4%B4%E5%83%8F/"
                 + first.getString("imgUrl"), items.get(0).getImgUrl());
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickItem(list, 0);
         Intent started = nextStarted();
         assertEquals(HaqTxZhiZuoInfoActivity.class.getName(), started.getComponent().getClassName());
         Bundle extras = started.getExtras();
