@@ -8,6 +8,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,6 +21,7 @@ import com.example.stubserver.StubServer;
 import com.example.template.AppTest;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -50,17 +53,24 @@ public class SurnameMakerTest extends AppTest {
         Membership.setMember(true);
         open(20, "Li");
         generate("生成图片成功，可保存到本地");
-        ImageView shown = maker.findViewById(R.id.hp_tx_zhi_zuo_iv);
-        await(() -> shown.getDrawable() != null);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File download = new File(Environment.getExternalStorageDirectory(), "Download");
-        maker.findViewById(R.id.hp_tx_zhi_zuo_bc).performClick();
-        File[] saved = download.listFiles((dir, name) -> name.endsWith(".jpg"));
+        FilenameFilter jpegs = (dir, name) -> name.endsWith(".jpg");
+        // the toast comes before the image is decoded; saving works once it is
+        await(() -> {
+            maker.findViewById(R.id.hp_tx_zhi_zuo_bc).performClick();
+            return download.list(jpegs) != null && download.list(jpegs).length > 0;
+        });
+        File[] saved = download.listFiles(jpegs);
         assertEquals(1, saved.length);
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());
         Bitmap image = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(300, image.getWidth());
+        ImageView shown = maker.findViewById(R.id.hp_tx_zhi_zuo_iv);
+        await(() -> shown.getDrawable() instanceof BitmapDrawable
+                && Math.abs(Color.red(((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(2, 2)) - Color.red(image.getPixel(2, 2))) < 4
+                && Math.abs(Color.blue(((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(2, 2)) - Color.blue(image.getPixel(2, 2))) < 4);
     }
 
     @Test
