@@ -17,7 +17,7 @@ public class DownBitmap {
      * Saves the bitmap as Download/&lt;name&gt;&lt;suffix&gt; in external storage (PNG for ".png",
      * else JPEG) and tells the media scanner. A null name becomes the current time in millis.
      */
-    public static File saveBitmap2File(Context context, Bitmap bitmap, String name, String suffix) throws IOException {
+    public static void saveBitmap2File(Context context, Bitmap bitmap, String name, String suffix) throws IOException {
         File dir = new File(Environment.getExternalStorageDirectory(), "Download");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("Can't create " + dir);
@@ -31,6 +31,5 @@ public class DownBitmap {
         }
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, null, null);
         Toaster.show("保存成功，可从相册或者文件管理进入Download文件夹查看");
-        return file;
     }
 }
