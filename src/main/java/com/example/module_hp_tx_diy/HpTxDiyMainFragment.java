@@ -164,6 +164,8 @@ public class HpTxDiyMainFragment extends BaseMvvmFragment<FragmentHpTxDiyMainBin
             Util.TX_DATA2 = new JSONArray(msg);
         } catch (JSONException e) {
             e.printStackTrace();
+            // URL1 still loads the main list, so its series entries open an empty list, not null.
+            Util.TX_DATA2 = new JSONArray();
         }
     }
     /**

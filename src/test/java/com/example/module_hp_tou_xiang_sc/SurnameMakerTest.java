@@ -1,6 +1,7 @@
 package com.example.module_hp_tou_xiang_sc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import com.example.lib_base.member.Membership;
 import com.example.lib_base.route.CommonRoute;
 import com.example.module_hp_tou_xiang_sc.activity.HpTxZhiZuoInfoActivity;
+import com.example.module_hp_tou_xiang_sc.utils.Util;
 import com.example.stubserver.StubServer;
 import com.example.template.AppTest;
 
@@ -30,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SurnameMakerTest extends AppTest {
@@ -95,6 +98,12 @@ public class SurnameMakerTest extends AppTest {
         generate("生成图片失败，请重试");
         assertEquals("", StubServer.lastFields().get("id"));
         assertEquals("", StubServer.lastFields().get("con"));
+
+        // The answer breaks off in its body: the wait ends and the failure shows.
+        Util.HTTP_SERVER_URL = answering("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"code\":");
+        open(1, "Wu");
+        generate("生成图片失败，请重试");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

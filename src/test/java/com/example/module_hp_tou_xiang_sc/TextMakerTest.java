@@ -1,6 +1,7 @@
 package com.example.module_hp_tou_xiang_sc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class TextMakerTest extends AppTest {
@@ -92,6 +94,10 @@ public class TextMakerTest extends AppTest {
         }
         try {
             generate("Ann", "Go", "生成图片失败，请重试");
+            // The answer breaks off in its body: the wait ends and the failure shows.
+            Util.TX_SERVER_URL2 = answering("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"zhenbi\":") + "/make.php?file=4&page=";
+            generate("Ann", "Go", "生成图片失败，请重试");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             Util.TX_SERVER_URL2 = url2;
         }

@@ -80,6 +80,17 @@ public class DiyHomeTest extends AppTest {
     }
 
     @Test
+    public void aSeriesAnswerThatIsNoListLeavesTheSeriesEmpty() throws Exception {
+        Util.TX_DATA2 = null;
+        Util.TX_DATA_URL2 = answering("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\n{}") + "/tx_data2.json";
+        RecyclerView grid = openGrid();
+        await(() -> grid.getAdapter().getItemCount() > 0);
+        Intent series = new Intent().putExtra("type", 2).putExtra("index", 0);
+        RecyclerView list = Robolectric.buildActivity(HpTxXsListActivity.class, series).setup().get().findViewById(R.id.biao_qing_model_rv);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void entriesOpenTheirScreensUnlessTheSwitchHidesThem() {
         capture("/hpBqbDiy/route/HpBqbDiyEditActivity");
         capture("/hpImgBianXin/route/HpImgBianXinMainActivity");

@@ -1,15 +1,19 @@
 package com.example.module_hp_tx_diy;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.lib_base.service.HttpService;
 import com.example.module_hp_tx_diy.activity.HpTxDiyListActivity;
 import com.example.module_hp_tx_diy.adapter.HpTxDiyListAdapter;
 import com.example.module_hp_tx_diy.adapter.HpTxDiyTabAdapter;
 import com.example.module_hp_tx_diy.entity.HpTxDiyEntity;
+import com.example.module_hp_tx_diy.utils.Util;
 import com.example.template.AppTest;
 
 import java.util.ArrayList;
@@ -22,8 +26,8 @@ import org.robolectric.Robolectric;
 
 public class DiyListTest extends AppTest {
 
-    /** The keywords tab 0 scans: every tab's but the last one's. */
-    private static final List<String> SCANNED = List.of("其它表情", "熊猫头", "小人", "北方栖姬", "小僵尸", "手持", "罗罗布", "滑稽");
+    /** The keywords tab 0 scans: those of tabs 1 to 8. */
+    private static final List<String> SCANNED = List.of("熊猫头", "小人", "北方栖姬", "小僵尸", "手持", "罗罗布", "滑稽", "小明");
 
     @Test
     public void tabsFilterTheTemplatesAndATapOpensTheEditor() throws Exception {
@@ -62,6 +66,15 @@ public class DiyListTest extends AppTest {
                 assertEquals(template.getString("oss_id"), editor.getStringExtra("imgHttpPath"));
             }
         }
+    }
+
+    @Test
+    public void anAnswerThatIsNoListShowsNoTabs() throws Exception {
+        Util.BIAO_QING_MODEL = answering("HTTP/1.1 200 OK\r\nContent-Length: 16\r\n\r\n{\"error\":\"busy\"}") + "/biao_qing_model.json";
+        HpTxDiyListActivity activity = Robolectric.setupActivity(HpTxDiyListActivity.class);
+        await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread instanceof HttpService));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.biao_qing_model_tab_rv)).getAdapter().getItemCount());
     }
 
     private static List<String> shownTitles(RecyclerView grid) {

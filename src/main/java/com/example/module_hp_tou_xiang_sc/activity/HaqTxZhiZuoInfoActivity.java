@@ -237,8 +237,9 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
             HttpDownloader httpDownloader = new HttpDownloader();
             String fileUrl = imgHttpPath;
             // The query was already cut off in onResponse, so ".../a.png" gives ".png" and the
-            // file is saved as "<current millis>.png".
-            String period = fileUrl.substring(fileUrl.lastIndexOf("."));
+            // file is saved as "<current millis>.png"; a last segment with no dot gives no suffix.
+            String lastSegment = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
+            String period = lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".")) : "";
             String filename = String.valueOf(System.currentTimeMillis()) + period;
             String dirPath = "Download" + "/";//保存的目录
             int i = httpDownloader.downFile(fileUrl, dirPath, filename);
@@ -305,12 +306,12 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once, so it is kept as a string for both checks below.
-                String str = response.body().string();
                 try {
+                    String str = response.body().string();
                     Log.e("启动任务回调", str);
                     // This rejection is checked before JSON parsing so it gets its own message
                     // instead of the generic failure.
-                    if (str.indexOf("请更换文字") > 0) {
+                    if (str.indexOf("请更换文字") > -1) {
                         loadDialog.dismiss();
                         Toaster.show("抱歉,请更换文字或字体");
                         return;
@@ -344,7 +345,7 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
                         loadDialog.dismiss();
                         Toaster.show("生成图片失败，请重试");
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IOException e) {
                     e.printStackTrace();
                     loadDialog.dismiss();
                     Toaster.show("生成图片失败，请重试");

@@ -150,6 +150,7 @@ public class HpTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHpTxZhiZuoI
                                 DownBitmap.saveBitmap2File(mContext, saveBitmap, null, ".jpg");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                showToast("保存失败，请重试");
                             }
                         } else {
                             showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");
@@ -199,9 +200,9 @@ public class HpTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHpTxZhiZuoI
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String res = response.body().string();
                     JSONObject jsonObject;
                     try {
+                        String res = response.body().string();
                         jsonObject = new JSONObject(res);
                         // "code" is a field in the JSON body, separate from the HTTP status. A
                         // missing "code" or "data" field, or a body that is not JSON, throws
@@ -246,7 +247,7 @@ public class HpTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHpTxZhiZuoI
                             loadDialog.dismiss();
                             Toaster.show("生成图片失败，请重试");
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | IOException e) {
                         e.printStackTrace();
                         loadDialog.dismiss();
                         Toaster.show("生成图片失败，请重试");

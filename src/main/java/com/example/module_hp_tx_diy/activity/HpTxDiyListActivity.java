@@ -147,12 +147,12 @@ public class HpTxDiyListActivity extends BaseMvvmActivity<ActivityHpTxDiyListBin
     }
 
     private void initJson(String msgR) {
-        // Tabs are filled only once a response arrives, so no tab can be clicked before the parse
-        // below.
-        hpTxDiyTabAdapter.setNewData(mDataTabList);
+        // Tabs are filled only once the response parses as a list, so no tab can be clicked
+        // while jsonArray is null.
         mDataList = new ArrayList<>();
         try {
             jsonArray = new JSONArray(msgR);
+            hpTxDiyTabAdapter.setNewData(mDataTabList);
             initData(0);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -161,7 +161,7 @@ public class HpTxDiyListActivity extends BaseMvvmActivity<ActivityHpTxDiyListBin
 
     /**
      * Rebuilds the grid for one tab; tabPosition must be in 0..tabArr.length-1. Tab 0 gathers
-     * titles that contain none of the keywords the inner loop scans. Other tabs gather titles
+     * titles that contain none of the other tabs' keywords. Other tabs gather titles
      * containing their own keyword, e.g. tab 1 keeps every title containing "熊猫头".
      */
     private void initData(int tabPosition) {
@@ -174,7 +174,7 @@ public class HpTxDiyListActivity extends BaseMvvmActivity<ActivityHpTxDiyListBin
                 String title = jsonObject.getString("title");
                 if (tabPosition == 0) {
                     boolean b = false;
-                    for (int j = 0; j < tabArr.length - 1; j++) {
+                    for (int j = 1; j < tabArr.length; j++) {
                         if (title.contains(tabArr[j])) {
                             b = true;
                             break;
