@@ -100,7 +100,7 @@ public class SurnameMakerTest extends AppTest {
         assertEquals("", StubServer.lastFields().get("con"));
 
         // The answer breaks off in its body: the wait ends and the failure shows.
-        Util.HTTP_SERVER_URL = answering("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"code\":");
+        Util.HTTP_SERVER_URL = answering("{\"code\":", 100);
         open(1, "Wu");
         generate("生成图片失败，请重试");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

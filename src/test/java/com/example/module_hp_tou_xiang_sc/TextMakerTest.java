@@ -95,7 +95,7 @@ public class TextMakerTest extends AppTest {
         try {
             generate("Ann", "Go", "生成图片失败，请重试");
             // The answer breaks off in its body: the wait ends and the failure shows.
-            Util.TX_SERVER_URL2 = answering("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"zhenbi\":") + "/make.php?file=4&page=";
+            Util.TX_SERVER_URL2 = answering("{\"zhenbi\":", 100) + "/make.php?file=4&page=";
             generate("Ann", "Go", "生成图片失败，请重试");
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {

@@ -82,7 +82,7 @@ public class DiyHomeTest extends AppTest {
     @Test
     public void aSeriesAnswerThatIsNoListLeavesTheSeriesEmpty() throws Exception {
         Util.TX_DATA2 = null;
-        Util.TX_DATA_URL2 = answering("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\n{}") + "/tx_data2.json";
+        Util.TX_DATA_URL2 = answering("{}", 2) + "/tx_data2.json";
         RecyclerView grid = openGrid();
         await(() -> grid.getAdapter().getItemCount() > 0);
         Intent series = new Intent().putExtra("type", 2).putExtra("index", 0);

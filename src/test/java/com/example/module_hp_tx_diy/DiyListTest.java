@@ -70,7 +70,7 @@ public class DiyListTest extends AppTest {
 
     @Test
     public void anAnswerThatIsNoListShowsNoTabs() throws Exception {
-        Util.BIAO_QING_MODEL = answering("HTTP/1.1 200 OK\r\nContent-Length: 16\r\n\r\n{\"error\":\"busy\"}") + "/biao_qing_model.json";
+        Util.BIAO_QING_MODEL = answering("{\"error\":\"busy\"}", 16) + "/biao_qing_model.json";
         HpTxDiyListActivity activity = Robolectric.setupActivity(HpTxDiyListActivity.class);
         await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> thread instanceof HttpService));
         shadowOf(Looper.getMainLooper()).idle();

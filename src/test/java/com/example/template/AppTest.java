@@ -16,15 +16,14 @@ import com.alibaba.android.arouter.launcher.ARouterReset;
 import com.example.lib_base.constant.BaseConfig;
 import com.example.lib_base.member.Membership;
 import com.example.stubserver.StubServer;
+import com.sun.net.httpserver.HttpServer;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -110,33 +109,21 @@ public abstract class AppTest {
     }
 
     /**
-     * A server on this machine that reads each request and gives the same raw answer, then
-     * closes: for answers the stub server doesn't give. Returns its base URL.
+     * A server on this machine for answers the stub server doesn't give: each request gets body
+     * under a Content-Length of length, and a length longer than body breaks the answer off in it.
+     * Returns its base URL.
      */
-    protected static String answering(String raw) throws IOException {
-        ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread thread = new Thread(() -> {
-            while (true) {
-                try (Socket socket = server.accept()) {
-                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
-                    long length = 0;
-                    for (String line; !(line = in.readLine()).isEmpty(); ) {
-                        if (line.toLowerCase().startsWith("content-length:")) {
-                            length = Long.parseLong(line.substring(15).trim());
-                        }
-                    }
-                    while (length > 0) {
-                        length -= in.skip(length);
-                    }
-                    socket.getOutputStream().write(raw.getBytes(StandardCharsets.UTF_8));
-                } catch (IOException e) {
-                    return;
-                }
+    protected static String answering(String body, int length) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
             }
         });
-        thread.setDaemon(true);
-        thread.start();
-        return "http://127.0.0.1:" + server.getLocalPort();
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     /** Stands for a screen outside this project, so a test sees what navigation to path starts. */
