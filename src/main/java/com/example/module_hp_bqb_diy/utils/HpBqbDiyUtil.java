@@ -26,10 +26,8 @@ public class HpBqbDiyUtil {
 
     public static Bitmap GetLocalOrNetBitmap(String url) {
         Bitmap bitmap = null;
-        InputStream in = null;
         BufferedOutputStream out = null;
-        try {
-            in = new URL(url).openStream();
+        try (InputStream in = new URL(url).openStream()) {
 
             final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             out = new BufferedOutputStream(dataStream,2048);
@@ -44,8 +42,6 @@ public class HpBqbDiyUtil {
             final byte[] data = dataStream.toByteArray();
             // This gives null, rather than an exception, when the bytes are not a decodable image.
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-
-            in.close();
         } catch (IOException e) {
             e.printStackTrace();
             // Network and read failures also return null.
