@@ -95,12 +95,12 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
         // If the extras or a key are missing, the defaults above stay in place and the original
         // image is not loaded.
         try {
-            Bundle mBundle = getIntent().getExtras();
-            type = mBundle.getInt("type");
-            tXtype = mBundle.getInt("tXtype");
-            page = mBundle.getString("page");
-            id1 = mBundle.getString("id1");
-            imgUrl = mBundle.getString("imgUrl");
+            Bundle bundle = getIntent().getExtras();
+            type = bundle.getInt("type");
+            tXtype = bundle.getInt("tXtype");
+            page = bundle.getString("page");
+            id1 = bundle.getString("id1");
+            imgUrl = bundle.getString("imgUrl");
             Glide.with(mContext).load(imgUrl).into(binding.hpTxZhiZuoIv);
         } catch (Exception e) {
         }
@@ -239,16 +239,16 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
             // The query was already cut off in onResponse, so ".../a.png" gives ".png" and the
             // file is saved as "<current millis>.png"; a last segment with no dot gives no suffix.
             String lastSegment = fileUrl.substring(fileUrl.lastIndexOf("/") + 1);
-            String period = lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".")) : "";
-            String filename = String.valueOf(System.currentTimeMillis()) + period;
+            String suffix = lastSegment.contains(".") ? lastSegment.substring(lastSegment.lastIndexOf(".")) : "";
+            String filename = System.currentTimeMillis() + suffix;
             String dirPath = "Download" + "/";//保存的目录
-            int i = httpDownloader.downFile(fileUrl, dirPath, filename);
+            int result = httpDownloader.downFile(fileUrl, dirPath, filename);
             // As the message below shows, 0 means saved, 1 means the file already exists, and
             // anything else is a failure.
-            if (i == 0) {
+            if (result == 0) {
                 informPhoto(filename);
             }
-            Toaster.show(i == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : i == 1 ? "文件已存在" : "文件下载失败");
+            Toaster.show(result == 0 ? "下载成功，可从相册或者文件管理进入" + "Download" + "文件夹查看" : result == 1 ? "文件已存在" : "文件下载失败");
         }
     }
 
@@ -307,23 +307,23 @@ public class HaqTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHaqTxZhiZu
             public void onResponse(Call call, Response response) throws IOException {
                 // The body can be read only once, so it is kept as a string for both checks below.
                 try {
-                    String str = response.body().string();
-                    Log.e("启动任务回调", str);
+                    String body = response.body().string();
+                    Log.e("启动任务回调", body);
                     // This rejection is checked before JSON parsing so it gets its own message
                     // instead of the generic failure.
-                    if (str.indexOf("请更换文字") > -1) {
+                    if (body.indexOf("请更换文字") > -1) {
                         loadDialog.dismiss();
                         Toaster.show("抱歉,请更换文字或字体");
                         return;
                     }
-                    JSONObject json1 = new JSONObject(str);
+                    JSONObject json = new JSONObject(body);
                     // Expected shape is {"zhenbi":[{"info":[url, ...]}]}, and only the first URL
                     // is used.
-                    JSONArray jsonArrays = json1.getJSONArray("zhenbi");
-                    if (jsonArrays.length() > 0) {
-                        JSONArray jsonArray = jsonArrays.getJSONObject(0).getJSONArray("info");
-                        if (jsonArray.length() > 0) {
-                            imgHttpPath = jsonArray.getString(0);
+                    JSONArray results = json.getJSONArray("zhenbi");
+                    if (results.length() > 0) {
+                        JSONArray urls = results.getJSONObject(0).getJSONArray("info");
+                        if (urls.length() > 0) {
+                            imgHttpPath = urls.getString(0);
                             if (imgHttpPath.indexOf("?") > -1) {
                                 imgHttpPath = imgHttpPath.substring(0, imgHttpPath.indexOf("?"));
                             }

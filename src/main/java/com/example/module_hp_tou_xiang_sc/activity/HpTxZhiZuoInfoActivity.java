@@ -174,8 +174,8 @@ public class HpTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHpTxZhiZuoI
             // references held in the fields.
             mOkHttpClient = new OkHttpClient();
             Log.e("啊啊啊啊啊啊啊啊啊啊啊", type + "");
-            Log.e("传id", getCoreId() + "");
-            Log.e("传con", getCon(userName) + "");
+            Log.e("传id", getCoreId());
+            Log.e("传con", getCon(userName));
             // getCon is called again here after the log line above. It depends only on type and
             // userName, so both calls produce the same string.
             FormBody formBody = new FormBody.Builder()
@@ -212,24 +212,24 @@ public class HpTxZhiZuoInfoActivity extends BaseMvvmActivity<ActivityHpTxZhiZuoI
                             // The regex "\\\\" matches one literal backslash, and every one is
                             // removed before decoding. The base64 alphabet has no backslash, so an
                             // escaped "\/" left in the string becomes "/".
-                            String replace1 = data.replaceAll("\\\\", "");
-                            String replace2 = "";
+                            String unescaped = data.replaceAll("\\\\", "");
+                            String base64;
                             // Testing indexOf(...) > 0 rather than >= 0 is enough here, because in
                             // a data URI "/png;" comes after "data:image", at index 10. A string
                             // without this prefix passes to the jpeg check unchanged.
-                            if (replace1.indexOf("/png;") > 0) {
-                                replace2 = replace1.replace("data:image/png;base64,", "");
+                            if (unescaped.indexOf("/png;") > 0) {
+                                base64 = unescaped.replace("data:image/png;base64,", "");
                             } else {
-                                replace2 = replace1;
+                                base64 = unescaped;
                             }
                             // This check runs on the result of the png step, so a bare base64
                             // string with neither prefix reaches decoding untouched. For example,
                             // "data:image/jpeg;base64,/9j/..." becomes "/9j/...".
-                            if (replace2.indexOf("/jpeg;") > 0) {
-                                replace2 = replace2.replace("data:image/jpeg;base64,", "");
+                            if (base64.indexOf("/jpeg;") > 0) {
+                                base64 = base64.replace("data:image/jpeg;base64,", "");
                             }
                             Toaster.show("生成图片成功，可保存到本地");
-                            Bitmap bitmap = Util.base64ToBitmap(replace2);
+                            Bitmap bitmap = Util.base64ToBitmap(base64);
                             // Storing the bitmap here is what lets the save button proceed. On
                             // every failure path the field keeps the image from the previous
                             // success, so an earlier result can still be saved.

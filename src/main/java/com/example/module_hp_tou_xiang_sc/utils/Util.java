@@ -26,8 +26,7 @@ public class Util {
      * Returns null when the decoded bytes are not an image.
      */
     public static Bitmap base64ToBitmap(String imageBase64String) {
-        byte[] bit = Base64.decode(imageBase64String, Base64.DEFAULT);
-        Bitmap photo = BitmapFactory.decodeByteArray(bit, 0, bit.length);
-        return photo;
+        byte[] bytes = Base64.decode(imageBase64String, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }
