@@ -84,12 +84,12 @@ public class HaqTxJinPingListMainFragment extends BaseMvvmFragment<FragmentHaqTx
             // indexes into it.
             Util.JP_TX_DATA = new JSONArray(value);
             for (int i = 0; i < Util.JP_TX_DATA.length(); i++) {
-                JSONObject object = Util.JP_TX_DATA.getJSONObject(i);
-                JSONArray obj = object.getJSONArray("list");
+                JSONObject entry = Util.JP_TX_DATA.getJSONObject(i);
+                JSONArray list = entry.getJSONArray("list");
                 // Each "list" must hold at least five strings. A shorter one throws JSONException,
                 // which skips the whole update, so the adapter keeps its old data.
-                mDataList.add(new HapTxListEntity(i,object.getString("type"), obj.getString(0), obj.getString(1),
-                        obj.getString(2), obj.getString(3),obj.getString(4)));
+                mDataList.add(new HapTxListEntity(i,entry.getString("type"), list.getString(0), list.getString(1),
+                        list.getString(2), list.getString(3),list.getString(4)));
             }
             // The shuffle runs after indexes are assigned, so each entity keeps its original
             // index.

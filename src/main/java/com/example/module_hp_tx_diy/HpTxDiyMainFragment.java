@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 public class HpTxDiyMainFragment extends BaseMvvmFragment<FragmentHpTxDiyMainBinding, BaseViewModel> {
 
-    private List<HpTxDiyEntity> mDataList1;
+    private List<HpTxDiyEntity> mDataList;
     private HpTxDiyMainListAdapter hpTxDiyMainListAdapter;
 
     @Override
@@ -86,14 +86,14 @@ public class HpTxDiyMainFragment extends BaseMvvmFragment<FragmentHpTxDiyMainBin
         hpTxDiyMainListAdapter = new HpTxDiyMainListAdapter();
         binding.hpTxDiyMianRv1.setLayoutManager(new GridLayoutManager(mContext,3));
         binding.hpTxDiyMianRv1.setAdapter(hpTxDiyMainListAdapter);
-        // Positions index mDataList1 directly; this holds because the adapter is given that same
+        // Positions index mDataList directly; this holds because the adapter is given that same
         // list.
         hpTxDiyMainListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("type",mDataList1.get(position).getType());
-                bundle.putInt("index",mDataList1.get(position).getIndex());
+                bundle.putInt("type",mDataList.get(position).getType());
+                bundle.putInt("index",mDataList.get(position).getIndex());
                 navigateToWithBundle(HpTxXsListActivity.class,bundle);
             }
         });
@@ -137,7 +137,7 @@ public class HpTxDiyMainFragment extends BaseMvvmFragment<FragmentHpTxDiyMainBin
      * The list is created before the main request, so initMain always has a list to add to.
      */
     private void initData1(String msg) {
-        mDataList1 = new ArrayList<>();
+        mDataList = new ArrayList<>();
         try {
             // If this parse fails, the main request is never started and the grid stays empty.
             Util.TX_DATA1 = new JSONArray(msg);
@@ -176,14 +176,10 @@ public class HpTxDiyMainFragment extends BaseMvvmFragment<FragmentHpTxDiyMainBin
             JSONArray txMainDataArray = new JSONArray(msg);
             for (int i = 0;i<txMainDataArray.length();i++){
                 JSONObject jsonObject = txMainDataArray.getJSONObject(i);
-                String name;
-                String imgUrl;
-                int index;
-                int type;
                 // A missing key throws, which skips the rest of the array and never sets the
                 // adapter data.
-                imgUrl = jsonObject.getString("imgUrl");
-                name = jsonObject.getString("title");
+                String imgUrl = jsonObject.getString("imgUrl");
+                String name = jsonObject.getString("title");
                 // Types 1 and 2 get a different CDN folder prefix; any other type keeps imgUrl as
                 // given.
                 if (jsonObject.getInt("type") == 1){
@@ -191,16 +187,16 @@ public class HpTxDiyMainFragment extends BaseMvvmFragment<FragmentHpTxDiyMainBin
                 }else if (jsonObject.getInt("type") == 2){
                     imgUrl = "http://cdn-assets.example/APP%E8%B5%84%E6%BA%90/%E6%99%AE%E9%80%9A%E5%A4%B4%E5%83%8F/%E7%94%9F%E8%82%96%E5%A4%B4%E5%83%8F/"+imgUrl;
                 }
-                index = jsonObject.getInt("index");
-                type = jsonObject.getInt("type");
+                int index = jsonObject.getInt("index");
+                int type = jsonObject.getInt("type");
                 HpTxDiyEntity hpTxDiyEntity = new HpTxDiyEntity(name,imgUrl,index,type);
-                mDataList1.add(hpTxDiyEntity);
+                mDataList.add(hpTxDiyEntity);
             }
             // The order differs on each load; click positions still line up because the same list
             // is shuffled and then displayed.
-            Collections.shuffle(mDataList1);//打乱集合中元素顺序
+            Collections.shuffle(mDataList);//打乱集合中元素顺序
 
-            hpTxDiyMainListAdapter.setNewData(mDataList1);
+            hpTxDiyMainListAdapter.setNewData(mDataList);
         } catch (JSONException e) {
             e.printStackTrace();
         }

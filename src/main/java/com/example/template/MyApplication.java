@@ -53,7 +53,7 @@ public class MyApplication extends BaseApplication {
         AppConfig.DEBUG_AD_TEST = Boolean.parseBoolean(BuildConfig.DEBUG_AD_TEST);
 
 
-        final String[] mArrayMarket = {
+        final String[] markets = {
                 "HW",          //华为
                 "VIVO",        //VIVO
                 "XM",          //小米
@@ -67,8 +67,8 @@ public class MyApplication extends BaseApplication {
 
         // APP_MARKETS is the 1-based position of the channel, e.g. "OPPO" at index 3 gives 4. The
         // match is case-sensitive, and an unlisted channel leaves APP_MARKETS unchanged.
-        for (int i = 0; i < mArrayMarket.length; i++) {
-            if (mArrayMarket[i].equals(AppConfig.APP_UMENG_CHANNEL)) {
+        for (int i = 0; i < markets.length; i++) {
+            if (markets[i].equals(AppConfig.APP_UMENG_CHANNEL)) {
                 AppConfig.APP_MARKETS = i + 1;
             }
         }

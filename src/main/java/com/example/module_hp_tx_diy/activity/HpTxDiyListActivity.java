@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class HpTxDiyListActivity extends BaseMvvmActivity<ActivityHpTxDiyListBinding, BaseViewModel> {
 
     private HpTxDiyTabAdapter hpTxDiyTabAdapter;
-    private List<String> mDataTabList = new ArrayList<>();
+    private List<String> mDataTabList;
     private HpTxDiyListAdapter hpTxDiyListAdapter;
     private JSONArray jsonArray;
 
@@ -128,30 +128,29 @@ public class HpTxDiyListActivity extends BaseMvvmActivity<ActivityHpTxDiyListBin
 
 
         ///获取模版列表
-        HttpService biaoQingModelService;
         // The handler runs on the main thread, so initJson can touch views. Only what == 1 is
         // handled; any other message leaves the screen with no tabs or templates.
-        biaoQingModelService = new HttpService(Util.BIAO_QING_MODEL, new Handler(Looper.getMainLooper()) {
+        HttpService biaoQingModelService = new HttpService(Util.BIAO_QING_MODEL, new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 1) {
                     Bundle bundle = msg.getData();
-                    String msgR = bundle.getString("msg");
+                    String json = bundle.getString("msg");
 
-                    initJson(msgR);
+                    initJson(json);
                 }
             }
         });
         biaoQingModelService.start();
     }
 
-    private void initJson(String msgR) {
+    private void initJson(String json) {
         // Tabs are filled only once the response parses as a list, so no tab can be clicked
         // while jsonArray is null.
         mDataList = new ArrayList<>();
         try {
-            jsonArray = new JSONArray(msgR);
+            jsonArray = new JSONArray(json);
             hpTxDiyTabAdapter.setNewData(mDataTabList);
             initData(0);
         } catch (JSONException e) {
@@ -165,7 +164,7 @@ public class HpTxDiyListActivity extends BaseMvvmActivity<ActivityHpTxDiyListBin
      * containing their own keyword, e.g. tab 1 keeps every title containing "熊猫头".
      */
     private void initData(int tabPosition) {
-        String str = tabArr[tabPosition];
+        String keyword = tabArr[tabPosition];
 
         mDataList = new ArrayList<>();
         try {
@@ -173,18 +172,18 @@ public class HpTxDiyListActivity extends BaseMvvmActivity<ActivityHpTxDiyListBin
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String title = jsonObject.getString("title");
                 if (tabPosition == 0) {
-                    boolean b = false;
+                    boolean hasOtherKeyword = false;
                     for (int j = 1; j < tabArr.length; j++) {
                         if (title.contains(tabArr[j])) {
-                            b = true;
+                            hasOtherKeyword = true;
                             break;
                         }
                     }
-                    if (!b) {
+                    if (!hasOtherKeyword) {
                         mDataList.add(new HpTxDiyEntity(jsonObject.getString("title"), jsonObject.getString("oss_id")));
                     }
                 } else {
-                    if (title.contains(str)) {
+                    if (title.contains(keyword)) {
                         mDataList.add(new HpTxDiyEntity(jsonObject.getString("title"), jsonObject.getString("oss_id")));
                     }
                 }

@@ -115,8 +115,8 @@ public class HpTxXsListActivity extends BaseMvvmActivity<ActivityHpTxXsListBindi
         mDataList = new ArrayList<>();
         if (type == 1 || type == 2) {
             try {
-                JSONObject jsonObject = null;
-                String imgPreUrl = "";
+                JSONObject jsonObject;
+                String imgPreUrl;
                 if (type == 1) {
                     jsonObject = Util.TX_DATA1.getJSONObject(index);
                     imgPreUrl = "http://cdn.example/APP%E8%B5%84%E6%BA%90/%E5%A7%93%E6%B0%8F%E5%A4%B4%E5%83%8F/imgs/";
@@ -141,9 +141,9 @@ public class HpTxXsListActivity extends BaseMvvmActivity<ActivityHpTxXsListBindi
                 e.printStackTrace();
             }
         } else {
-            for (int temp : type3data[index]) {
+            for (int templateType : type3data[index]) {
                 HpTxScListEntity hpTxScListEntity = new HpTxScListEntity();
-                hpTxScListEntity.setImgUrl(temp + "");
+                hpTxScListEntity.setImgUrl(templateType + "");
                 mDataList.add(hpTxScListEntity);
             }
             // Only the numbered items are shuffled; JSON items keep their source order.
